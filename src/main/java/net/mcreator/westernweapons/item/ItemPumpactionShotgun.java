@@ -6,7 +6,6 @@ import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -195,11 +194,6 @@ public static class EntityArrowCustom extends EntityTippedArrow {
 		// Parent tick runs first, so the block-hit flag reflects this tick's movement before
 		// removal.
 		super.func_70071_h_();
-		int x = (int) field_70165_t;
-		int y = (int) field_70163_u;
-		int z = (int) field_70161_v;
-		World world = field_70170_p;
-		Entity entity = field_70250_c;
 		// bullets vanish once they hit a block
 		if (field_70254_i) {
 			field_70170_p.func_72900_e(this);
