@@ -71,7 +71,7 @@ public class ItemCattlemanRevolver extends ElementsWesternweapons.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		// Draws the projectile as a flat sprite of the item from Blocks.field_150347_e.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(
-				renderManager, new ItemStack(Blocks.field_150347_e, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				renderManager, new ItemStack(Blocks.field_150347_e, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 
 	public static class RangedItem extends Item {
@@ -93,8 +93,8 @@ public class ItemCattlemanRevolver extends ElementsWesternweapons.ModElement {
 				// ItemCzterypieckaliber stack. slotID stays -1 when there is none.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(ItemCzterypieckaliber.block, (int) (1)).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(ItemCzterypieckaliber.block, (int) (1)).func_77960_j()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(ItemCzterypieckaliber.block, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(ItemCzterypieckaliber.block, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -120,8 +120,8 @@ public class ItemCattlemanRevolver extends ElementsWesternweapons.ModElement {
 					int z = (int) (entity.field_70161_v);
 					// Pitch is 1 / (r * 0.5 + 1) + power / 2. For r in [0, 1) with power 0.5, that
 					// is 0.667..1.0 plus 0.25, giving roughly 0.92..1.25.
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("westernweapons:crs1")),
+					world.func_184148_a(null, x, y, z,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("westernweapons:crs1")),
 							SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
@@ -130,14 +130,14 @@ public class ItemCattlemanRevolver extends ElementsWesternweapons.ModElement {
 						// found by the scan and, when that call returns true, shrinks it by 1 and
 						// resets its damage to 0. The other removes one ammo item through the
 						// inventory by item.
-						if (new ItemStack(ItemCzterypieckaliber.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(ItemCzterypieckaliber.block, 1).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
 						} else {
-							entity.field_71071_by.func_174925_a(new ItemStack(ItemCzterypieckaliber.block, (int) (1)).func_77973_b(),
+							entity.field_71071_by.func_174925_a(new ItemStack(ItemCzterypieckaliber.block, 1).func_77973_b(),
 									-1, 1, null);
 						}
 					}

@@ -66,7 +66,7 @@ public class ItemLancasterRepeater extends ElementsWesternweapons.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		// Renders the projectile as a sprite of the item from Blocks.field_150348_b, metadata 0.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(
-				renderManager, new ItemStack(Blocks.field_150348_b, (int) (1), 0).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				renderManager, new ItemStack(Blocks.field_150348_b, 1, 0).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 
 	public static class RangedItem extends Item {
@@ -88,8 +88,8 @@ public class ItemLancasterRepeater extends ElementsWesternweapons.ModElement {
 				// -1 means no ammo was found.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(ItemLo762l.block, (int) (1)).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(ItemLo762l.block, (int) (1)).func_77960_j()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(ItemLo762l.block, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(ItemLo762l.block, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -115,8 +115,8 @@ public class ItemLancasterRepeater extends ElementsWesternweapons.ModElement {
 					int z = (int) (entity.field_70161_v);
 					// Pitch is 1 / (r * 0.5 + 1) + 0.7 for r in [0, 1), giving roughly 1.37..1.7.
 					// This is higher than the revolver because power is larger.
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("westernweapons:lrs")),
+					world.func_184148_a(null, x, y, z,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("westernweapons:lrs")),
 							SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
@@ -124,14 +124,14 @@ public class ItemLancasterRepeater extends ElementsWesternweapons.ModElement {
 						// If ItemLo762l stacks report func_77984_f, one point is taken from the
 						// scanned stack and the stack shrinks when that call returns true.
 						// Otherwise one item is removed from the inventory by item.
-						if (new ItemStack(ItemLo762l.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(ItemLo762l.block, 1).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
 						} else {
-							entity.field_71071_by.func_174925_a(new ItemStack(ItemLo762l.block, (int) (1)).func_77973_b(), -1, 1,
+							entity.field_71071_by.func_174925_a(new ItemStack(ItemLo762l.block, 1).func_77973_b(), -1, 1,
 									null);
 						}
 					}

@@ -71,7 +71,7 @@ public class ItemPistolet extends ElementsWesternweapons.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> {
 			// Only the stack's item reaches the renderer, so the count and the 6 given here have
 			// no effect on it.
-			return new RenderSnowball(renderManager, new ItemStack(Blocks.field_150348_b, (int) (1), (int) (6)).func_77973_b(),
+			return new RenderSnowball(renderManager, new ItemStack(Blocks.field_150348_b, 1, 6).func_77973_b(),
 					Minecraft.func_71410_x().func_175599_af());
 		});
 	}
@@ -105,10 +105,10 @@ public static class RangedItem extends Item {
 			// Scans the main inventory in index order and keeps the first match; slotID stays -1
 			// when no ammo is found.
 			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-				ItemStack stack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
+				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 				if (stack != null) {
-					if ((stack.func_77973_b() == new ItemStack(ItemDziewickaliber.block, (int) (1)).func_77973_b())
-							&& stack.func_77960_j() == new ItemStack(ItemDziewickaliber.block, (int) (1)).func_77960_j()) {
+					if ((stack.func_77973_b() == new ItemStack(ItemDziewickaliber.block, 1).func_77973_b())
+							&& stack.func_77960_j() == new ItemStack(ItemDziewickaliber.block, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -121,36 +121,36 @@ public static class RangedItem extends Item {
 				// The speed passed is power * 2 = 1.2. Pitch is 1 / (r * 0.5 + 1) + 0.3 with r in
 				// [0, 1), so it runs from just above 0.967 up to 1.3.
 				float power = 0.6f;
-				EntityArrowCustom entityarrow = new EntityArrowCustom(world, (EntityLivingBase) entity);
+				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 				entityarrow.func_174810_b(true);
 				entityarrow.func_70243_d(false);
-				entityarrow.func_70239_b((double) 5.7);
-				entityarrow.func_70240_a((int) 0);
-				itemstack.func_77972_a((int) (1), entity);
+				entityarrow.func_70239_b(5.7);
+				entityarrow.func_70240_a(0);
+				itemstack.func_77972_a(1, entity);
 				// The cast truncates toward zero, so x = -0.5 becomes 0, not -1.
 				int x = (int) entity.field_70165_t;
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a
-						.func_82594_a(new ResourceLocation("westernweapons:ps")), SoundCategory.NEUTRAL, (float) 1,
-						(float) (1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2)));
+				world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a
+						.func_82594_a(new ResourceLocation("westernweapons:ps")), SoundCategory.NEUTRAL, 1,
+						1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 				// The second branch depends on whether a fresh ammo stack is damageable, not on
 				// the stack actually found.
 				if (entity.field_71075_bZ.field_75098_d) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-				} else if ((new ItemStack(ItemDziewickaliber.block, (int) (1))).func_77984_f()) {
-					ItemStack stack = entity.field_71071_by.func_70301_a((int) slotID);
+				} else if (new ItemStack(ItemDziewickaliber.block, 1).func_77984_f()) {
+					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 					// Only when this call reports the stack used up does it lose one item and
 					// reset to 0.
-					if (stack.func_96631_a((int) (1), field_77697_d, entity)) {
+					if (stack.func_96631_a(1, field_77697_d, entity)) {
 						stack.func_190918_g(1);
 						stack.func_77964_b(0);
 					}
 				} else {
 					// Removes one ammo item from anywhere in the inventory; -1 matches any
 					// metadata.
-					entity.field_71071_by.func_174925_a((new ItemStack(ItemDziewickaliber.block, (int) (1))).func_77973_b(), -1, (int) (1), null);
+					entity.field_71071_by.func_174925_a(new ItemStack(ItemDziewickaliber.block, 1).func_77973_b(), -1, 1, null);
 				}
 						if (!world.field_72995_K) {
 							world.func_72838_d(entityarrow);
