@@ -61,7 +61,7 @@ class WesternweaponsTest {
 				"lo762l", "dziewickaliber", "slugammo").map(name -> new ResourceLocation("westernweapons", name)).collect(Collectors.toSet()),
 				Loader.items.entries.keySet());
 		for (Item item : Loader.items.entries.values()) {
-			assertSame(item, item.getClass().getEnclosingClass().getField("block").get(null), "object holder of " + item.getRegistryName());
+			assertSame(item, item.getClass().getEnclosingClass().getField("item").get(null), "object holder of " + item.getRegistryName());
 			ModelResourceLocation model = ModelLoader.models.get(item);
 			assertEquals(item.getRegistryName() + "#inventory", model + "#" + model.variant);
 		}

@@ -39,7 +39,7 @@ public class ItemCattlemanRevolver extends ElementsWesternweapons.ModElement {
 	 * registerModels reads it and depends on that having happened.
 	 */
 	@GameRegistry.ObjectHolder("westernweapons:cattlemanrevolver")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Numeric entity id passed to the builder next to the resource name. It must differ from the
 	 * other entity ids in this mod; the Lancaster uses 4.
@@ -62,7 +62,7 @@ public class ItemCattlemanRevolver extends ElementsWesternweapons.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("westernweapons:cattlemanrevolver", "inventory"));
 	}
 
@@ -93,8 +93,8 @@ public class ItemCattlemanRevolver extends ElementsWesternweapons.ModElement {
 				// ItemCzterypieckaliber stack. slotID stays -1 when there is none.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(ItemCzterypieckaliber.block, 1).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(ItemCzterypieckaliber.block, 1).func_77960_j()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(ItemCzterypieckaliber.item, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(ItemCzterypieckaliber.item, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -130,14 +130,14 @@ public class ItemCattlemanRevolver extends ElementsWesternweapons.ModElement {
 						// found by the scan and, when that call returns true, shrinks it by 1 and
 						// resets its damage to 0. The other removes one ammo item through the
 						// inventory by item.
-						if (new ItemStack(ItemCzterypieckaliber.block, 1).func_77984_f()) {
+						if (new ItemStack(ItemCzterypieckaliber.item, 1).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
 						} else {
-							entity.field_71071_by.func_174925_a(new ItemStack(ItemCzterypieckaliber.block, 1).func_77973_b(),
+							entity.field_71071_by.func_174925_a(new ItemStack(ItemCzterypieckaliber.item, 1).func_77973_b(),
 									-1, 1, null);
 						}
 					}

@@ -13,7 +13,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWesternweapons.ModElement.Tag
 public class ItemCzterypieckaliber extends ElementsWesternweapons.ModElement {
 	@GameRegistry.ObjectHolder("westernweapons:czterypieckaliber")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemCzterypieckaliber(ElementsWesternweapons instance) {
 		super(instance, 1);
@@ -27,7 +27,7 @@ public class ItemCzterypieckaliber extends ElementsWesternweapons.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("westernweapons:czterypieckaliber", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("westernweapons:czterypieckaliber", "inventory"));
 	}
 
 	/**

@@ -13,7 +13,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWesternweapons.ModElement.Tag
 public class ItemDziewickaliber extends ElementsWesternweapons.ModElement {
 	@GameRegistry.ObjectHolder("westernweapons:dziewickaliber")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemDziewickaliber(ElementsWesternweapons instance) {
 		super(instance, 2);
@@ -27,7 +27,7 @@ public class ItemDziewickaliber extends ElementsWesternweapons.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("westernweapons:dziewickaliber", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("westernweapons:dziewickaliber", "inventory"));
 	}
 
 	/**

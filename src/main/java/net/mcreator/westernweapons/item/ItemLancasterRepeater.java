@@ -35,7 +35,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWesternweapons.ModElement.Tag
 public class ItemLancasterRepeater extends ElementsWesternweapons.ModElement {
 	@GameRegistry.ObjectHolder("westernweapons:lancasterrepeater")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Numeric entity id for this mod's projectile. It must not collide with the revolver's id 1.
 	 */
@@ -57,7 +57,7 @@ public class ItemLancasterRepeater extends ElementsWesternweapons.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("westernweapons:lancasterrepeater", "inventory"));
 	}
 
@@ -88,8 +88,8 @@ public class ItemLancasterRepeater extends ElementsWesternweapons.ModElement {
 				// -1 means no ammo was found.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(ItemLo762l.block, 1).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(ItemLo762l.block, 1).func_77960_j()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(ItemLo762l.item, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(ItemLo762l.item, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -124,14 +124,14 @@ public class ItemLancasterRepeater extends ElementsWesternweapons.ModElement {
 						// If ItemLo762l stacks report func_77984_f, one point is taken from the
 						// scanned stack and the stack shrinks when that call returns true.
 						// Otherwise one item is removed from the inventory by item.
-						if (new ItemStack(ItemLo762l.block, 1).func_77984_f()) {
+						if (new ItemStack(ItemLo762l.item, 1).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
 						} else {
-							entity.field_71071_by.func_174925_a(new ItemStack(ItemLo762l.block, 1).func_77973_b(), -1, 1,
+							entity.field_71071_by.func_174925_a(new ItemStack(ItemLo762l.item, 1).func_77973_b(), -1, 1,
 									null);
 						}
 					}

@@ -13,7 +13,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWesternweapons.ModElement.Tag
 public class ItemLo762l extends ElementsWesternweapons.ModElement {
 	@GameRegistry.ObjectHolder("westernweapons:lo762l")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemLo762l(ElementsWesternweapons instance) {
 		super(instance, 4);
@@ -27,7 +27,7 @@ public class ItemLo762l extends ElementsWesternweapons.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("westernweapons:lo762l", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("westernweapons:lo762l", "inventory"));
 	}
 
 	/**

@@ -39,7 +39,7 @@ public class ItemPistolet extends ElementsWesternweapons.ModElement {
 	 * Null is not a compile-time constant, so every read sees the injected item.
 	 */
 	@GameRegistry.ObjectHolder("westernweapons:pistolet")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Entity ids must differ across this mod's entries; the other weapons here use 3 and 5.
 	 */
@@ -61,7 +61,7 @@ public class ItemPistolet extends ElementsWesternweapons.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("westernweapons:pistolet", "inventory"));
 	}
 
@@ -107,8 +107,8 @@ public static class RangedItem extends Item {
 			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 				if (stack != null) {
-					if ((stack.func_77973_b() == new ItemStack(ItemDziewickaliber.block, 1).func_77973_b())
-							&& stack.func_77960_j() == new ItemStack(ItemDziewickaliber.block, 1).func_77960_j()) {
+					if ((stack.func_77973_b() == new ItemStack(ItemDziewickaliber.item, 1).func_77973_b())
+							&& stack.func_77960_j() == new ItemStack(ItemDziewickaliber.item, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -139,7 +139,7 @@ public static class RangedItem extends Item {
 				// the stack actually found.
 				if (entity.field_71075_bZ.field_75098_d) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-				} else if (new ItemStack(ItemDziewickaliber.block, 1).func_77984_f()) {
+				} else if (new ItemStack(ItemDziewickaliber.item, 1).func_77984_f()) {
 					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 					// Only when this call reports the stack used up does it lose one item and
 					// reset to 0.
@@ -150,7 +150,7 @@ public static class RangedItem extends Item {
 				} else {
 					// Removes one ammo item from anywhere in the inventory; -1 matches any
 					// metadata.
-					entity.field_71071_by.func_174925_a(new ItemStack(ItemDziewickaliber.block, 1).func_77973_b(), -1, 1, null);
+					entity.field_71071_by.func_174925_a(new ItemStack(ItemDziewickaliber.item, 1).func_77973_b(), -1, 1, null);
 				}
 						if (!world.field_72995_K) {
 							world.func_72838_d(entityarrow);

@@ -13,7 +13,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWesternweapons.ModElement.Tag
 public class ItemSlugammo extends ElementsWesternweapons.ModElement {
 	@GameRegistry.ObjectHolder("westernweapons:slugammo")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemSlugammo(ElementsWesternweapons instance) {
 		super(instance, 6);
@@ -27,7 +27,7 @@ public class ItemSlugammo extends ElementsWesternweapons.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("westernweapons:slugammo", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("westernweapons:slugammo", "inventory"));
 	}
 
 	/**
