@@ -106,7 +106,7 @@ public static class RangedItem extends Item {
 			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 				if (stack != null) {
-					if ((stack.func_77973_b() == new ItemStack(ItemSlugammo.item, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(ItemSlugammo.item, 1).func_77973_b()
 							&& stack.func_77960_j() == new ItemStack(ItemSlugammo.item, 1).func_77960_j()) {
 						slotID = i;
 						break;
@@ -115,8 +115,8 @@ public static class RangedItem extends Item {
 			}
 			// Any one of the three conditions is enough, so with either of the first two and no
 			// ammo, slotID is still -1 below.
-			if (((entity.field_71075_bZ.field_75098_d) || (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0)
-					|| (slotID != -1))) {
+			if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0
+					|| slotID != -1) {
 				// The speed passed is power * 2 = 0.6. Pitch is 1 / (r * 0.5 + 1) + 0.15 with r in
 				// [0, 1), so it runs from just above 0.817 up to 1.15.
 				float power = 0.3f;
