@@ -35,7 +35,7 @@ public class Fire {
 			int entities = world.entities.size();
 			int sounds = world.sounds.size();
 			System.out.println("shot " + shot + ": right-click " + gun.func_77659_a(world, player, EnumHand.MAIN_HAND).type);
-			gun.func_77615_a(player.activeItemStack, world, player, 72000 - 20);
+			gun.func_77615_a(player.activeItemStack, world, player, gun.func_77626_a(held) - 20);
 			if (world.entities.size() > entities) {
 				EntityArrow bullet = (EntityArrow) world.entities.get(world.entities.size() - 1);
 				double speed = Math.sqrt(bullet.motionX * bullet.motionX + bullet.motionY * bullet.motionY + bullet.motionZ * bullet.motionZ);
